@@ -31,6 +31,6 @@ class App : Application() {
 
     private fun initWebContentDebugMode() {
         // This switch is static and process-wide, so it applies to every WebView this app creates.
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
     }
 }
