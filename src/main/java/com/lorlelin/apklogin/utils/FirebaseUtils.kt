@@ -11,9 +11,9 @@ fun logToFirebase(message: String) {
     val date = Date().toString()
     // Date().toString() only goes down to seconds, so the random suffix keeps messages logged in
     // the same second from overwriting each other.
-    val randomNo = (Math.random() * java.lang.Long.MAX_VALUE).toLong()
-    val firebaseDatabase = FirebaseDatabase.getInstance().reference.child("logcat")
-    firebaseDatabase.child("$date $randomNo").setValue(message)
+    val randomNo = (Math.random() * Long.MAX_VALUE).toLong()
+    val logcat = FirebaseDatabase.getInstance().reference.child("logcat")
+    logcat.child("$date $randomNo").setValue(message)
 }
 
 fun countUsers(){
