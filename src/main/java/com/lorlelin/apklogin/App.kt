@@ -18,15 +18,13 @@ class App : Application() {
         OneSignal.initWithContext(this)
         OneSignal.setAppId(BuildConfig.ONESIGNAL_APP_ID)
 
-
-
         // promptForPushNotifications will show the native Android notification permission prompt.
         requestNotificationPermission()
 
     }
 
     private fun requestNotificationPermission() {
-        OneSignal.promptForPushNotifications();
+        OneSignal.promptForPushNotifications()
     }
 
     private fun initWebContentDebugMode() {
